@@ -49,13 +49,13 @@ public class Start {
         ActivityController<? extends Activity> screen =
                 open(RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(app));
         show(screen.get(), "start");
-        for (String id : System.getProperty("taps", "").split(",")) {
+        for (String id : System.getProperty("taps", "").trim().split("\\s*,\\s*")) {
             if (id.isEmpty()) {
                 continue;
             }
             ActivityController<? extends Activity> tapped = screen;
             Activity activity = tapped.get();
-            activity.findViewById(activity.getResources().getIdentifier(id.trim(), "id", app)).performClick();
+            activity.findViewById(activity.getResources().getIdentifier(id, "id", app)).performClick();
             ShadowLooper.idleMainLooper();
             Intent started = shadowOf(activity).getNextStartedActivity();
             if (started != null) {
@@ -64,7 +64,7 @@ public class Start {
             if (activity.isFinishing()) {
                 tapped.pause().stop().destroy();
             }
-            show(screen.get(), "tap " + id.trim());
+            show(screen.get(), "tap " + id);
         }
         View root = screen.get().getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
