@@ -134,6 +134,12 @@ public class nature extends AppCompatActivity {
         // Resolves to 0 when no raw resource has this name, and MediaPlayer.create then has
         // nothing to load.
         Integer resIdSound = res.getIdentifier(url, "raw", getPackageName());
+        // stop the previous word's sound if it is still playing; one that has ended was already
+        // released and cleared by its listener
+        if( mp != null && mp.isPlaying() ) {
+            mp.stop();
+            mp.release();
+        }
         // create the MediaPlayer for the current word's sound
         mp = MediaPlayer.create(this, resIdSound);
         // listener to stop and release the instance when the sound completes
@@ -144,15 +150,11 @@ public class nature extends AppCompatActivity {
             public void onCompletion(MediaPlayer mp) {
                 mp.stop();
                 mp.release();
+                nature.this.mp = null;
             }
         });
         // start playback
         try {
-            if( mp.isPlaying() ) {
-                mp.stop();
-                mp.release();
-                mp = MediaPlayer.create(this, resIdSound);
-            }
             mp.start();
         } catch(Exception e) {
             e.printStackTrace();

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.Vibrator;
 
 import org.junit.Test;
@@ -99,6 +100,11 @@ public class natureTest {
         screen.findViewById(R.id.activity_nature).performClick();
 
         assertEquals(resource(screen, "raw", 143), shadowOf(screen.mp).getSourceResId());
+        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(screen.mp).getState());
+
+        MediaPlayer first = screen.mp;
+        screen.findViewById(R.id.activity_nature).performClick();
+        assertEquals("the earlier sound stops", ShadowMediaPlayer.State.END, shadowOf(first).getState());
         assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(screen.mp).getState());
     }
 
