@@ -55,7 +55,7 @@ public class MainActivity extends Activity {
         setContentView(R.layout.activity_main);
 
         // This must come after setContentView, because before inflation findViewById returns null
-        // and the cast call fails.
+        // and setLayoutParams is called on null.
         fixIMGSizes();
 
         //AdMob banner ad
@@ -330,25 +330,25 @@ public class MainActivity extends Activity {
         // Sizes are in pixels and follow the screen width. For example, a width of 1080 gives 540
         // x 200 buttons, because 1080/6 + 20 = 200. Integer division drops remainders.
         LinearLayout.LayoutParams myLayoutParams = new LinearLayout.LayoutParams(width/2, (width/6)+20);
-        ((ImageView)this.findViewById(R.id.natureBTN)).setLayoutParams( myLayoutParams );
-        ((ImageView)this.findViewById(R.id.vegetablesBTN)).setLayoutParams( myLayoutParams );
-        ((ImageView)this.findViewById(R.id.animalsBTN)).setLayoutParams( myLayoutParams );
-        ((ImageView)this.findViewById(R.id.furnituresBTN)).setLayoutParams( myLayoutParams );
-        ((ImageView)this.findViewById(R.id.vehiclesBTN)).setLayoutParams( myLayoutParams );
-        ((ImageView)this.findViewById(R.id.stuffBTN)).setLayoutParams( myLayoutParams );
+        this.findViewById(R.id.natureBTN).setLayoutParams( myLayoutParams );
+        this.findViewById(R.id.vegetablesBTN).setLayoutParams( myLayoutParams );
+        this.findViewById(R.id.animalsBTN).setLayoutParams( myLayoutParams );
+        this.findViewById(R.id.furnituresBTN).setLayoutParams( myLayoutParams );
+        this.findViewById(R.id.vehiclesBTN).setLayoutParams( myLayoutParams );
+        this.findViewById(R.id.stuffBTN).setLayoutParams( myLayoutParams );
 
-        ((ImageView)this.findViewById(R.id.dinnerwareBTN)).setLayoutParams( myLayoutParams );
-        ((ImageView)this.findViewById(R.id.toiletriesBTN)).setLayoutParams( myLayoutParams );
-        ((ImageView)this.findViewById(R.id.shapesBTN)).setLayoutParams( myLayoutParams );
-        ((ImageView)this.findViewById(R.id.colorsBTN)).setLayoutParams( myLayoutParams );
-        ((ImageView)this.findViewById(R.id.vegetablesBTN)).setLayoutParams( myLayoutParams );
-        ((ImageView)this.findViewById(R.id.allCategoriesBTN)).setLayoutParams( myLayoutParams );
-        ((ImageView)this.findViewById(R.id.instrumentsBTN)).setLayoutParams( myLayoutParams );
+        this.findViewById(R.id.dinnerwareBTN).setLayoutParams( myLayoutParams );
+        this.findViewById(R.id.toiletriesBTN).setLayoutParams( myLayoutParams );
+        this.findViewById(R.id.shapesBTN).setLayoutParams( myLayoutParams );
+        this.findViewById(R.id.colorsBTN).setLayoutParams( myLayoutParams );
+        this.findViewById(R.id.vegetablesBTN).setLayoutParams( myLayoutParams );
+        this.findViewById(R.id.allCategoriesBTN).setLayoutParams( myLayoutParams );
+        this.findViewById(R.id.instrumentsBTN).setLayoutParams( myLayoutParams );
 
 
         // The title spans the full width at a quarter of its height, so 1080 gives 1080 x 270.
         LinearLayout.LayoutParams myLayoutParams2 = new LinearLayout.LayoutParams(width, width/4);
-        ((ImageView)this.findViewById(R.id.titleIMG)).setLayoutParams( myLayoutParams2 );
+        this.findViewById(R.id.titleIMG).setLayoutParams( myLayoutParams2 );
     }
 
 

@@ -84,10 +84,10 @@ public class nature extends AppCompatActivity {
 
         setContentView(R.layout.activity_nature);
 
-        right = (ImageView) this.findViewById(R.id.right);
-        nature_2 = (RelativeLayout) this.findViewById(R.id.activity_nature);
+        right = this.findViewById(R.id.right);
+        nature_2 = this.findViewById(R.id.activity_nature);
 
-        word = (TextView) findViewById(R.id.textView);
+        word = findViewById(R.id.textView);
 
         // Defaults that stay in force when the extra matches no category key: index 1 and the full
         // range 1..156.
