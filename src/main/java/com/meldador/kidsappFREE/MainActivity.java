@@ -76,10 +76,10 @@ public class MainActivity extends Activity {
             public void onClick(View v) {
 
 
-                Vibrator v1=(Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator=(Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
                 // The pulse lasts 100 milliseconds of tactile feedback before switching screens.
                 // It needs the VIBRATE permission in the app manifest.
-                v1.vibrate(100);
+                vibrator.vibrate(100);
 
                 // All twelve buttons start the same nature screen, and this extra is the only
                 // thing that differs between them, so the value must stay exactly the button's
@@ -101,8 +101,8 @@ public class MainActivity extends Activity {
             public void onClick(View v) {
 
                 //vibrate
-                Vibrator v1=(Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
-                v1.vibrate(100);
+                Vibrator vibrator=(Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
+                vibrator.vibrate(100);
                 //finished vibrating
 
 
@@ -121,8 +121,8 @@ public class MainActivity extends Activity {
             public void onClick(View v) {
 
 
-                Vibrator v1=(Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
-                v1.vibrate(100);
+                Vibrator vibrator=(Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
+                vibrator.vibrate(100);
 
 
                 String dataToPass = "furnituresBTN";
@@ -140,8 +140,8 @@ public class MainActivity extends Activity {
             public void onClick(View v) {
 
 
-                Vibrator v1=(Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
-                v1.vibrate(100);
+                Vibrator vibrator=(Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
+                vibrator.vibrate(100);
 
 
                 String dataToPass = "stuffBTN";
@@ -158,8 +158,8 @@ public class MainActivity extends Activity {
             public void onClick(View v) {
 
 
-                Vibrator v1=(Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
-                v1.vibrate(100);
+                Vibrator vibrator=(Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
+                vibrator.vibrate(100);
 
 
                 String dataToPass = "vehiclesBTN";
@@ -177,8 +177,8 @@ public class MainActivity extends Activity {
 
 
                 //vibrate
-                Vibrator v1=(Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
-                v1.vibrate(100);
+                Vibrator vibrator=(Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
+                vibrator.vibrate(100);
                 //finished vibrating
 
                 String dataToPass = "toiletriesBTN";
@@ -196,8 +196,8 @@ public class MainActivity extends Activity {
 
 
                 //vibrate
-                Vibrator v1=(Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
-                v1.vibrate(100);
+                Vibrator vibrator=(Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
+                vibrator.vibrate(100);
                 //finished vibrating
 
                 String dataToPass = "dinnerwareBTN";
@@ -215,8 +215,8 @@ public class MainActivity extends Activity {
 
 
                 //vibrate
-                Vibrator v1=(Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
-                v1.vibrate(100);
+                Vibrator vibrator=(Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
+                vibrator.vibrate(100);
                 //finished vibrating
 
                 String dataToPass = "colorsBTN";
@@ -234,8 +234,8 @@ public class MainActivity extends Activity {
 
 
                 //vibrate
-                Vibrator v1=(Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
-                v1.vibrate(100);
+                Vibrator vibrator=(Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
+                vibrator.vibrate(100);
                 //finished vibrating
 
                 String dataToPass = "shapesBTN";
@@ -253,8 +253,8 @@ public class MainActivity extends Activity {
 
 
                 //vibrate
-                Vibrator v1=(Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
-                v1.vibrate(100);
+                Vibrator vibrator=(Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
+                vibrator.vibrate(100);
                 //finished vibrating
 
                 String dataToPass = "vegetablesBTN";
@@ -272,8 +272,8 @@ public class MainActivity extends Activity {
 
 
                 //vibrate
-                Vibrator v1=(Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
-                v1.vibrate(100);
+                Vibrator vibrator=(Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
+                vibrator.vibrate(100);
                 //finished vibrating
 
 
@@ -293,8 +293,8 @@ public class MainActivity extends Activity {
         allCategoriesBTN.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
-                Vibrator v1=(Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
-                v1.vibrate(100);
+                Vibrator vibrator=(Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
+                vibrator.vibrate(100);
                 
 
                 String dataToPass = "allCategoriesBTN";
@@ -329,26 +329,26 @@ public class MainActivity extends Activity {
 
         // Sizes are in pixels and follow the screen width. For example, a width of 1080 gives 540
         // x 200 buttons, because 1080/6 + 20 = 200. Integer division drops remainders.
-        LinearLayout.LayoutParams myLayoutParams = new LinearLayout.LayoutParams(width/2, (width/6)+20);
-        this.findViewById(R.id.natureBTN).setLayoutParams( myLayoutParams );
-        this.findViewById(R.id.vegetablesBTN).setLayoutParams( myLayoutParams );
-        this.findViewById(R.id.animalsBTN).setLayoutParams( myLayoutParams );
-        this.findViewById(R.id.furnituresBTN).setLayoutParams( myLayoutParams );
-        this.findViewById(R.id.vehiclesBTN).setLayoutParams( myLayoutParams );
-        this.findViewById(R.id.stuffBTN).setLayoutParams( myLayoutParams );
+        LinearLayout.LayoutParams buttonLayoutParams = new LinearLayout.LayoutParams(width/2, (width/6)+20);
+        this.findViewById(R.id.natureBTN).setLayoutParams( buttonLayoutParams );
+        this.findViewById(R.id.vegetablesBTN).setLayoutParams( buttonLayoutParams );
+        this.findViewById(R.id.animalsBTN).setLayoutParams( buttonLayoutParams );
+        this.findViewById(R.id.furnituresBTN).setLayoutParams( buttonLayoutParams );
+        this.findViewById(R.id.vehiclesBTN).setLayoutParams( buttonLayoutParams );
+        this.findViewById(R.id.stuffBTN).setLayoutParams( buttonLayoutParams );
 
-        this.findViewById(R.id.dinnerwareBTN).setLayoutParams( myLayoutParams );
-        this.findViewById(R.id.toiletriesBTN).setLayoutParams( myLayoutParams );
-        this.findViewById(R.id.shapesBTN).setLayoutParams( myLayoutParams );
-        this.findViewById(R.id.colorsBTN).setLayoutParams( myLayoutParams );
-        this.findViewById(R.id.vegetablesBTN).setLayoutParams( myLayoutParams );
-        this.findViewById(R.id.allCategoriesBTN).setLayoutParams( myLayoutParams );
-        this.findViewById(R.id.instrumentsBTN).setLayoutParams( myLayoutParams );
+        this.findViewById(R.id.dinnerwareBTN).setLayoutParams( buttonLayoutParams );
+        this.findViewById(R.id.toiletriesBTN).setLayoutParams( buttonLayoutParams );
+        this.findViewById(R.id.shapesBTN).setLayoutParams( buttonLayoutParams );
+        this.findViewById(R.id.colorsBTN).setLayoutParams( buttonLayoutParams );
+        this.findViewById(R.id.vegetablesBTN).setLayoutParams( buttonLayoutParams );
+        this.findViewById(R.id.allCategoriesBTN).setLayoutParams( buttonLayoutParams );
+        this.findViewById(R.id.instrumentsBTN).setLayoutParams( buttonLayoutParams );
 
 
         // The title spans the full width at a quarter of its height, so 1080 gives 1080 x 270.
-        LinearLayout.LayoutParams myLayoutParams2 = new LinearLayout.LayoutParams(width, width/4);
-        this.findViewById(R.id.titleIMG).setLayoutParams( myLayoutParams2 );
+        LinearLayout.LayoutParams titleLayoutParams = new LinearLayout.LayoutParams(width, width/4);
+        this.findViewById(R.id.titleIMG).setLayoutParams( titleLayoutParams );
     }
 
 

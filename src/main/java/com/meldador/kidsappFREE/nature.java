@@ -49,7 +49,7 @@ public class nature extends AppCompatActivity {
     //--------Components----------
 
     protected ImageView right;
-    protected RelativeLayout nature_2;
+    protected RelativeLayout natureLayout;
     protected MediaPlayer mp;
     protected Vibrator vib;
     private AlphaAnimation animation;
@@ -85,7 +85,7 @@ public class nature extends AppCompatActivity {
         setContentView(R.layout.activity_nature);
 
         right = this.findViewById(R.id.right);
-        nature_2 = this.findViewById(R.id.activity_nature);
+        natureLayout = this.findViewById(R.id.activity_nature);
 
         word = findViewById(R.id.textView);
 
@@ -112,7 +112,7 @@ public class nature extends AppCompatActivity {
         // every index in the range needs an imgN drawable.
         Integer resIdImg = res.getIdentifier(url, "drawable", getPackageName());
         Drawable d = getResources().getDrawable(resIdImg);
-        nature_2.setBackground(d);
+        natureLayout.setBackground(d);
 
         Context context = getApplicationContext();
         CharSequence text = "לחצו על התמונה כדי לשמוע איך אומרים את המילה -ודאו שווליום המכשיר מוגבר";
@@ -185,7 +185,7 @@ public class nature extends AppCompatActivity {
         iStream = getClass().getClassLoader().getResourceAsStream("drawable/");
         Integer resIdImg = res.getIdentifier(url, "drawable", getPackageName());
         Drawable d = getResources().getDrawable(resIdImg);
-        nature_2.setBackground(d);
+        natureLayout.setBackground(d);
         word.setText(stringsArray[index]);
 
     }
@@ -212,7 +212,7 @@ public class nature extends AppCompatActivity {
         iStream = getClass().getClassLoader().getResourceAsStream("drawable/");
         Integer resIdImg = res.getIdentifier(url, "drawable", getPackageName());
         Drawable d = getResources().getDrawable(resIdImg);
-        nature_2.setBackground(d);
+        natureLayout.setBackground(d);
         word.setText(stringsArray[index]);
 
     }

@@ -40,7 +40,7 @@ public class natureTest {
         assertEquals(index, (int) screen.index);
         assertEquals(screen.stringsArray[index], screen.word.getText().toString());
         assertSame("picture of " + index, screen.getDrawable(resource(screen, "drawable", index)).getConstantState(),
-                screen.nature_2.getBackground().getConstantState());
+                screen.natureLayout.getBackground().getConstantState());
     }
 
     @Test
