@@ -67,7 +67,6 @@ public class MainActivity extends Activity {
         //finished ad section
 
 
-        this.getApplicationContext();
 
         natureBTN = findViewById(R.id.natureBTN);
 

@@ -21,7 +21,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
 
-import java.io.InputStream;
 import java.lang.reflect.Field;
 
 /**
@@ -106,8 +105,6 @@ public class nature extends AppCompatActivity {
 
         Resources res = getResources();
         String url = "img" + index;
-        InputStream iStream;
-        iStream = getClass().getClassLoader().getResourceAsStream("drawable/");
         // getIdentifier returns 0 when no drawable is named imgN, and getDrawable(0) throws, so
         // every index in the range needs an imgN drawable.
         Integer resIdImg = res.getIdentifier(url, "drawable", getPackageName());
@@ -129,8 +126,6 @@ public class nature extends AppCompatActivity {
     public void onClickPlay(View v) {
         Resources res = getResources();
         String url = "img" + index;
-        InputStream iStream;
-        iStream = getClass().getClassLoader().getResourceAsStream("raw/");
         // Resolves to 0 when no raw resource has this name, and MediaPlayer.create then has
         // nothing to load.
         Integer resIdSound = res.getIdentifier(url, "raw", getPackageName());
@@ -181,8 +176,6 @@ public class nature extends AppCompatActivity {
         }
         // Runs in all three branches, so the view is refreshed even when the index did not change.
         String url = "img" + index;
-        InputStream iStream;
-        iStream = getClass().getClassLoader().getResourceAsStream("drawable/");
         Integer resIdImg = res.getIdentifier(url, "drawable", getPackageName());
         Drawable d = getResources().getDrawable(resIdImg);
         natureLayout.setBackground(d);
@@ -208,8 +201,6 @@ public class nature extends AppCompatActivity {
         }
 
         String url = "img" + index;
-        InputStream iStream;
-        iStream = getClass().getClassLoader().getResourceAsStream("drawable/");
         Integer resIdImg = res.getIdentifier(url, "drawable", getPackageName());
         Drawable d = getResources().getDrawable(resIdImg);
         natureLayout.setBackground(d);
